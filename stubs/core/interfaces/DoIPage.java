@@ -1,0 +1,8 @@
+package core.interfaces;
+
+/**
+ * Stand-in for the host runtime's page, which UI components belong to.
+ */
+public interface DoIPage {
+	DoIPageView getPageView();
+}
