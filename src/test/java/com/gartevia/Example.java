@@ -64,7 +64,7 @@ public class Example {
             int toasts = ShadowToast.shownToastCount();
             int dialogs = ShadowDialog.getShownDialogs().size();
             try {
-                command(line.trim().split("\\s+", 3));
+                command(line.trim());
             } catch (Exception e) {
                 System.out.println("error: " + e);
             }
@@ -78,7 +78,8 @@ public class Example {
         }
     }
 
-    private void command(String[] words) throws Exception {
+    private void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
         switch (words[0]) {
             case "ui":
                 DoUIModule uiModule = DoServiceContainer.getUIModuleFactory().createUIModule(page, words[1]);
@@ -96,10 +97,9 @@ public class Example {
                     break;
                 }
                 HashMap<String, String> images = new HashMap<>();
-                for (int i = 1; i < words.length; i++) {
-                    for (String file : words[i].split("\\s+")) {
-                        images.put(file, Base64.encodeToString(Files.readAllBytes(Paths.get(file)), Base64.NO_WRAP));
-                    }
+                String[] files = line.split("\\s+");
+                for (int i = 1; i < files.length; i++) {
+                    images.put(files[i], Base64.encodeToString(Files.readAllBytes(Paths.get(files[i])), Base64.NO_WRAP));
                 }
                 capture.onDetectCompletion(words[0].equals("capture") ? FaceStatusEnum.OK : FaceStatusEnum.Error_DetectTimeout, "", images);
                 break;
