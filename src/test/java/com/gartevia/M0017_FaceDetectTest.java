@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -79,6 +80,9 @@ public class M0017_FaceDetectTest {
         Host.answerPermissions(page, false);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNotSame(request, shadowOf(page).getLastRequestedPermission());
+        // An interrupted request answers with empty arrays, taken as a refusal.
+        shadowOf(page).receiveResult(page.getPackageManager().buildRequestPermissionsIntent(request.requestedPermissions), Activity.RESULT_CANCELED, null);
+        assertNull(nextCaptureScreen());
 
         shadowOf(page.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
         Host.answerPermissions(page, false);

@@ -3,6 +3,11 @@ package com.gartevia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import core.DoServiceContainer;
 import core.interfaces.DoIScriptEngine;
@@ -19,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 4 and 5 against the broker on 127.0.0.1:1883 (README).
@@ -58,11 +64,23 @@ public class M0017_MQTTClientTest {
     }
 
     private void connect(int port) throws Exception {
-        async("connect", "{\"ip\":\"127.0.0.1\",\"port\":\"" + port + "\",\"username\":\"u\",\"password\":\"p\",\"clientId\":\"" + UUID.randomUUID() + "\"}");
+        connect(port, UUID.randomUUID().toString());
+    }
+
+    private void connect(int port, String clientId) throws Exception {
+        async("connect", "{\"ip\":\"127.0.0.1\",\"port\":\"" + port + "\",\"username\":\"u\",\"password\":\"p\",\"clientId\":\"" + clientId + "\"}");
     }
 
     @Test
     public void connectsReportsAndDisconnects() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        connect(1883);
+        assertEquals("[connect {\"connectState\":false}, connect false]", answers.toString());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        answers.clear();
+
         connect(1);
         awaitAnswer("connect false");
         awaitAnswer("connect {\"connectState\":false}");
@@ -96,6 +114,26 @@ public class M0017_MQTTClientTest {
         sync("unsubscribe", "{\"topic\":\"" + topic + "\"}");
         Host.idleUntil(() -> false, 500);
         sync("publish", "{\"topic\":\"" + topic + "\",\"data\":\"not seen\"}");
+        Host.idleUntil(() -> false, 1500);
+        assertEquals(1, answers.stream().filter(a -> a.startsWith("ReceivedSubscribeMessage")).count());
+
+        String clientId = UUID.randomUUID().toString();
+        async("subscribe", "{\"topic\":\"" + topic + "\"}");
+        Host.idleUntil(() -> false, 500);
+        answers.clear();
+        connect(1883, clientId);
+        awaitAnswer("connect true");
+        sync("publish", "{\"topic\":\"" + topic + "\",\"data\":\"not seen by the replaced client\"}");
+        Host.idleUntil(() -> false, 1500);
+        assertEquals(0, answers.stream().filter(a -> a.startsWith("ReceivedSubscribeMessage")).count());
+
+        // The same client id again: the new client takes the connection over, once.
+        async("subscribe", "{\"topic\":\"" + topic + "\"}");
+        Host.idleUntil(() -> false, 500);
+        answers.clear();
+        connect(1883, clientId);
+        awaitAnswer("connect true");
+        sync("publish", "{\"topic\":\"" + topic + "\",\"data\":\"taken over\"}");
         Host.idleUntil(() -> false, 1500);
         assertEquals(1, answers.stream().filter(a -> a.startsWith("ReceivedSubscribeMessage")).count());
     }

@@ -57,8 +57,8 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
         if (status == FaceStatusEnum.OK && mIsCompletion) {
             showMessageDialog("人脸图像采集", "采集成功");
 
-            // Each image in the map gets its own file and its own success broadcast. An empty map
-            // sends none.
+            // Each image in the map gets its own file and its own success broadcast, or a failure
+            // broadcast when it cannot be saved. An empty map sends none.
             Set<Map.Entry<String, String>> sets = base64ImageMap.entrySet();
             for (Map.Entry<String, String> entry : sets) {
                 // 保存图片到指定的目录下
@@ -82,6 +82,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
                     sendBro(true, resultPath, "");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    sendBro(false, "", "图片保存失败");
                 } finally {
                     if (out != null) {
                         try {
@@ -100,7 +101,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
 
     /**
      * setPackage limits delivery to this app's own receivers. On success filePath is set and msg
-     * is empty. On timeout it is the reverse.
+     * is empty. On timeout or a failed save it is the reverse.
      */
     private void sendBro(boolean result, String filePath, String msg) {
         Intent i = new Intent();

@@ -68,6 +68,19 @@ public class MQTTService {
      * @param doInvokeResult
      */
     public void creatConnect(String brokerUrl, String userName, String password, String clientId,DoIScriptEngine _scriptEngine, String _callbackFuncName,DoInvokeResult doInvokeResult) {
+        // 再次连接时释放上一个客户端的服务绑定；换了服务器或clientId时先关闭并断开它，停止其自动重连，
+        // 同一连接则由新客户端接手
+        if (client != null) {
+            if (!brokerUrl.equals(client.getServerURI()) || !clientId.equals(client.getClientId())) {
+                try {
+                    client.close();
+                    client.disconnect();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            client.unregisterResources();
+        }
         client = new MqttAndroidClient(DoServiceContainer.getPageViewFactory().getAppContext(), brokerUrl, clientId);
         client.setCallback(mqttCallback);
         conOpt = new MqttConnectOptions();
@@ -86,14 +99,17 @@ public class MQTTService {
         scriptEngine = _scriptEngine;
         callbackFuncName = _callbackFuncName;
         this.doInvokeResult = doInvokeResult;
-        // 未连接且网络可用时发起连接
+        // 未连接且网络可用时发起连接，无网络或发起失败时回调连接失败
         if (client.isConnected() == false) {
             if (isConnectIsNormal() == true) {
                 try {
                     client.connect(conOpt, null, iMqttActionListener);
                 } catch (MqttException e) {
                     e.printStackTrace();
+                    iMqttActionListener.onFailure(null, e);
                 }
+            } else {
+                iMqttActionListener.onFailure(null, null);
             }
         }
     }
