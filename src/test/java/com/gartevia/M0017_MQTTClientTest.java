@@ -71,6 +71,22 @@ public class M0017_MQTTClientTest {
         async("connect", "{\"ip\":\"127.0.0.1\",\"port\":\"" + port + "\",\"username\":\"u\",\"password\":\"p\",\"clientId\":\"" + clientId + "\"}");
     }
 
+    private long receivedMessages() {
+        return answers.stream().filter(a -> a.startsWith("ReceivedSubscribeMessage")).count();
+    }
+
+    /** Subscribes, connects again as clientId, publishes data, and counts the messages that arrive. */
+    private long messagesAfterReconnect(String clientId, String data) throws Exception {
+        async("subscribe", "{\"topic\":\"" + topic + "\"}");
+        Host.idleUntil(() -> false, 500);
+        answers.clear();
+        connect(1883, clientId);
+        awaitAnswer("connect true");
+        sync("publish", "{\"topic\":\"" + topic + "\",\"data\":\"" + data + "\"}");
+        Host.idleUntil(() -> false, 1500);
+        return receivedMessages();
+    }
+
     @Test
     public void connectsReportsAndDisconnects() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -115,26 +131,11 @@ public class M0017_MQTTClientTest {
         Host.idleUntil(() -> false, 500);
         sync("publish", "{\"topic\":\"" + topic + "\",\"data\":\"not seen\"}");
         Host.idleUntil(() -> false, 1500);
-        assertEquals(1, answers.stream().filter(a -> a.startsWith("ReceivedSubscribeMessage")).count());
+        assertEquals(1, receivedMessages());
 
         String clientId = UUID.randomUUID().toString();
-        async("subscribe", "{\"topic\":\"" + topic + "\"}");
-        Host.idleUntil(() -> false, 500);
-        answers.clear();
-        connect(1883, clientId);
-        awaitAnswer("connect true");
-        sync("publish", "{\"topic\":\"" + topic + "\",\"data\":\"not seen by the replaced client\"}");
-        Host.idleUntil(() -> false, 1500);
-        assertEquals(0, answers.stream().filter(a -> a.startsWith("ReceivedSubscribeMessage")).count());
-
+        assertEquals(0, messagesAfterReconnect(clientId, "not seen by the replaced client"));
         // The same client id again: the new client takes the connection over, once.
-        async("subscribe", "{\"topic\":\"" + topic + "\"}");
-        Host.idleUntil(() -> false, 500);
-        answers.clear();
-        connect(1883, clientId);
-        awaitAnswer("connect true");
-        sync("publish", "{\"topic\":\"" + topic + "\",\"data\":\"taken over\"}");
-        Host.idleUntil(() -> false, 1500);
-        assertEquals(1, answers.stream().filter(a -> a.startsWith("ReceivedSubscribeMessage")).count());
+        assertEquals(1, messagesAfterReconnect(clientId, "taken over"));
     }
 }
