@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 1-3: the start, the singleton modules and the UI components.
+ * The start, the singleton modules and the UI components.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoApplicationTest {

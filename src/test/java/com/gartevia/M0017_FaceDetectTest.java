@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 6 and 7: the capture screen behind the camera permission, and its saved images and events.
+ * The capture screen behind the camera permission, and its saved images and events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class M0017_FaceDetectTest {

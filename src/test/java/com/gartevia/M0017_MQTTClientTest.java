@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 4 and 5 against the broker on 127.0.0.1:1883 (README).
+ * MQTT connection and messages against the broker on 127.0.0.1:1883 (README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class M0017_MQTTClientTest {

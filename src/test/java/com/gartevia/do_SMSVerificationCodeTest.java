@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 8: the code that the SMS service delivers verifies for its phone alone.
+ * The code that the SMS service delivers verifies for its phone alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class do_SMSVerificationCodeTest {
