@@ -24,7 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Face capture screen that saves each captured image under the app data folder and reports the
@@ -59,8 +58,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
 
             // Each image in the map gets its own file and its own success broadcast, or a failure
             // broadcast when it cannot be saved. An empty map sends none.
-            Set<Map.Entry<String, String>> sets = base64ImageMap.entrySet();
-            for (Map.Entry<String, String> entry : sets) {
+            for (Map.Entry<String, String> entry : base64ImageMap.entrySet()) {
                 // 保存图片到指定的目录下
                 OutputStream out = null;
                 try {

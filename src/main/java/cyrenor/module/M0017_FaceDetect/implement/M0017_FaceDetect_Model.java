@@ -53,7 +53,7 @@ public class M0017_FaceDetect_Model extends DoSingletonModule implements M0017_F
      * 初始化
      */
     private void init() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();
@@ -87,13 +87,13 @@ public class M0017_FaceDetect_Model extends DoSingletonModule implements M0017_F
      */
     @Override
     public boolean invokeSyncMethod(String _methodName, JSONObject _dictParas, DoIScriptEngine _scriptEngine, DoInvokeResult _invokeResult) throws Exception {
-        final boolean[] isUsed = {true};
+        boolean isUsed = true;
         if ("openFaceDetect".equals(_methodName)) {
             openFaceDetect(_dictParas, _scriptEngine, _invokeResult);
         } else {
-            isUsed[0] = super.invokeSyncMethod(_methodName, _dictParas, _scriptEngine, _invokeResult);
+            isUsed = super.invokeSyncMethod(_methodName, _dictParas, _scriptEngine, _invokeResult);
         }
-        return isUsed[0];
+        return isUsed;
     }
 
     /**
@@ -108,7 +108,7 @@ public class M0017_FaceDetect_Model extends DoSingletonModule implements M0017_F
 
     @Override
     public void openFaceDetect(JSONObject _dictParas, DoIScriptEngine _scriptEngine, DoInvokeResult _invokeResult) throws Exception {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(mContext,
                     Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(mContext,
