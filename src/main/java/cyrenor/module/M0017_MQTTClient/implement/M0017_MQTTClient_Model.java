@@ -83,8 +83,7 @@ public class M0017_MQTTClient_Model extends DoSingletonModule implements M0017_M
 
     @Override
     public void isConnected(JSONObject _dictParas, DoIScriptEngine _scriptEngine, DoInvokeResult _invokeResult) throws Exception {
-        Boolean connect = MQTTService.getInstance().isConnected();
-        _invokeResult.setResultBoolean(connect);
+        _invokeResult.setResultBoolean(MQTTService.getInstance().isConnected());
     }
 
     @Override

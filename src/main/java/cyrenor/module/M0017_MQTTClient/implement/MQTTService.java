@@ -46,11 +46,11 @@ public class MQTTService {
      * @param msg
      */
     public void publish(String topicName, String msg) {
-        Integer qos = 2;
-        Boolean retained = false;
+        int qos = 2;
+        boolean retained = false;
         try {
             if (client != null) {
-                client.publish(topicName, msg.getBytes(), qos.intValue(), retained.booleanValue());
+                client.publish(topicName, msg.getBytes(), qos, retained);
             }
         } catch (MqttException e) {
             e.printStackTrace();
@@ -122,17 +122,17 @@ public class MQTTService {
      * @return
      */
     public boolean subscribe(String topicName, int Qos) {
-        boolean b = false;
+        boolean subscribed = false;
         if (client != null && client.isConnected()) {
             Log.d(TAG, "Subscribing to topic \"" + topicName + "\" qos " + Qos);
             try {
                 client.subscribe(topicName, Qos);
-                b = true;
+                subscribed = true;
             } catch (MqttException e) {
                 e.getMessage();
             }
         }
-        return b;
+        return subscribed;
     }
 
     /**
@@ -172,7 +172,7 @@ public class MQTTService {
         }
 
         @Override
-        public void onFailure(IMqttToken arg0, Throwable arg1) {
+        public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
             //连接失败
             try {
                 fireConnect(false);
@@ -202,10 +202,10 @@ public class MQTTService {
         }
 
         @Override
-        public void messageArrived(String s, MqttMessage mqttMessage) throws Exception {
+        public void messageArrived(String topic, MqttMessage mqttMessage) throws Exception {
             //收到订阅消息
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("topic",s);
+            jsonObject.put("topic",topic);
             jsonObject.put("data",mqttMessage.toString());
             fireMessage(jsonObject);
         }
@@ -257,7 +257,7 @@ public class MQTTService {
      * @param connectState
      * @throws Exception
      */
-    private void fireConnect(Boolean connectState) throws Exception {
+    private void fireConnect(boolean connectState) throws Exception {
         String typeId = M0017_MQTTClient_App.getInstance().getTypeID();
         //获取全局单例对象工厂
         DoISingletonModuleFactory smFactory = DoServiceContainer.getSingletonModuleFactory();
